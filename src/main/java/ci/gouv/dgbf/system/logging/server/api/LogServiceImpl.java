@@ -15,8 +15,8 @@ public class LogServiceImpl implements LogService {
 	@Inject Jsonb jsonb;
 
 	@Override
-	public Response create(String environmentIdentifier, String processIdentifier, String sessionIdentifier, String levelIdentifier
-			, String userIdentifier, String message, Boolean blockable) {
+	public Response create(String environmentIdentifier, String processIdentifier, String sessionIdentifier
+			, String levelIdentifier, String userIdentifier, String message, Boolean blockable) {
 		LogDto log = new LogDto();
 		log.setIdentifier(UUID.randomUUID().toString());
 		log.setEnvironmentIdentifier(environmentIdentifier);

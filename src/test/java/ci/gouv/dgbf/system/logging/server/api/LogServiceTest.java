@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 public class LogServiceTest {
 
 	@Test
-	public void create() throws Exception {
+	public void create() {
 		String body = given().contentType(ContentType.URLENC)
 				.formParam(LogDto.JSON_ENVIRONMENT_IDENTIFIER, "prod").formParam(LogDto.JSON_PROCESS_IDENTIFIER, "budget")
 				.formParam(LogDto.JSON_SESSION_IDENTIFIER, "s1").formParam(LogDto.JSON_LEVEL_IDENTIFIER, "ERROR")
@@ -22,10 +22,7 @@ public class LogServiceTest {
 				.formParam(LogDto.JSON_BLOCKABLE, "true")
 				.when().post(LogService.PATH + LogService.CREATE_PATH)
 				.then().statusCode(200).extract().asString();
-		LogService.CreationDto creation;
-		try (var jsonb = JsonbBuilder.create()) {
-			creation = jsonb.fromJson(body, LogService.CreationDto.class);
-		}
+		LogService.CreationDto creation = JsonbBuilder.create().fromJson(body, LogService.CreationDto.class);
 		assertTrue(creation.getCreated());
 		LogDto log = creation.getLog();
 		assertEquals("prod", log.getEnvironmentIdentifier());
